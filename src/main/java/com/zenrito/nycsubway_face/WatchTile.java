@@ -1,0 +1,4 @@
+package com.zenrito.nycsubway_face;
+
+public class WatchTile {
+}

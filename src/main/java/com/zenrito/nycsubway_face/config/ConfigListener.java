@@ -1,0 +1,5 @@
+package com.zenrito.nycsubway_face.config;
+
+public interface ConfigListener {
+    void onConfigChanged();
+}
