@@ -52,6 +52,7 @@ public class WatchFaceService extends a implements ConfigListener {
      */
     private WatchEngine createEngine()
     {
+        if(configManager != null) configManager.unregister();
         configManager = new ConfigManager(this, this);
         // Listens for configuration change broadcasts while the face is alive
         configManager.register();

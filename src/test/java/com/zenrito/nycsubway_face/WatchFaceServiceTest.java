@@ -41,6 +41,7 @@ public class WatchFaceServiceTest {
     public void stopUnregisters() {
         service.onDestroy();
         service.onCreateEngine();
+        service.onCreateEngine();
         service.onDestroy();
         sendConfigChange();
         assertEquals(3, service.lastIndex);

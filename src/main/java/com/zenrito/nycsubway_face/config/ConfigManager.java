@@ -29,7 +29,6 @@ public class ConfigManager extends BroadcastReceiver {
         context.unregisterReceiver(this);
     }
 
-    /** Reads the face's settings afresh. */
     public void reloadConfig() {
         config = context.getSharedPreferences("config", Context.MODE_PRIVATE).getAll();
     }
