@@ -4,6 +4,7 @@ import android.graphics.Paint;
 import android.graphics.PointF;
 import android.service.wallpaper.WallpaperService;
 import android.support.wearable.watchface.a;
+import android.support.wearable.watchface.b;
 import android.support.wearable.watchface.i;
 import android.text.format.DateFormat;
 
@@ -62,7 +63,7 @@ public class WatchFaceService extends a implements ConfigListener {
     }
 
     @Override
-    public final android.support.wearable.watchface.b a() {
+    public final b a() {
         return this.createEngine();
     }
 
